@@ -1,0 +1,48 @@
+package com.xh.wuyouguardian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.animation.AnimationUtils;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourceIdsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final Resources resources = context.getResources();
+
+    private void assertOwnEntry(Field field, String type) throws IllegalAccessException {
+        int id = field.getInt(null);
+        assertEquals(field.getName(), resources.getResourceEntryName(id));
+        assertEquals(type, resources.getResourceTypeName(id));
+    }
+
+    @Test
+    public void everyAnimIdLoadsItsOwnEntry() throws IllegalAccessException {
+        for (Field field : R$anim.class.getFields()) {
+            assertOwnEntry(field, "anim");
+            int id = field.getInt(null);
+            if (field.getName().endsWith("_interpolator")) {
+                assertNotNull(AnimationUtils.loadInterpolator(context, id));
+            } else {
+                assertNotNull(AnimationUtils.loadAnimation(context, id));
+            }
+        }
+    }
+
+    @Test
+    public void animIdsOutsideTheTableOrOfAnotherKindFail() {
+        assertThrows(Resources.NotFoundException.class, () -> AnimationUtils.loadAnimation(context, 0));
+        assertThrows(Resources.NotFoundException.class,
+                () -> AnimationUtils.loadAnimation(context, R$anim.wifi_security_fade_out + 1));
+        assertThrows(RuntimeException.class,
+                () -> AnimationUtils.loadAnimation(context, R$anim.mtrl_card_lowers_interpolator));
+    }
+}
