@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
+import android.animation.AnimatorInflater;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.animation.AnimationUtils;
@@ -44,5 +45,31 @@ public class ResourceIdsTest {
                 () -> AnimationUtils.loadAnimation(context, R$anim.wifi_security_fade_out + 1));
         assertThrows(RuntimeException.class,
                 () -> AnimationUtils.loadAnimation(context, R$anim.mtrl_card_lowers_interpolator));
+    }
+
+    @Test
+    public void everyAnimatorIdLoadsItsOwnEntry() throws IllegalAccessException {
+        for (Field field : R$animator.class.getFields()) {
+            assertOwnEntry(field, "animator");
+            int id = field.getInt(null);
+            if (field.getName().endsWith("_interpolator")) {
+                assertNotNull(AnimationUtils.loadInterpolator(context, id));
+            } else if (field.getName().contains("_state_list_anim")) {
+                assertNotNull(AnimatorInflater.loadStateListAnimator(context, id));
+            } else {
+                assertNotNull(AnimatorInflater.loadAnimator(context, id));
+            }
+        }
+    }
+
+    @Test
+    public void animatorIdsStayApartFromAnimIds() {
+        assertEquals(R$anim.abc_popup_enter & 0xffff, R$animator.fragment_close_enter & 0xffff);
+        assertEquals("com.xh.wuyouguardian:animator/fragment_close_enter",
+                resources.getResourceName(R$animator.fragment_close_enter));
+        assertEquals("com.xh.wuyouguardian:anim/abc_popup_enter",
+                resources.getResourceName(R$anim.abc_popup_enter));
+        assertThrows(Resources.NotFoundException.class, () -> AnimatorInflater.loadAnimator(
+                context, R$animator.mtrl_fab_transformation_sheet_expand_spec + 1));
     }
 }
