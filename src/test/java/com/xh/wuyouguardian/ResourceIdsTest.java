@@ -1,8 +1,10 @@
 package com.xh.wuyouguardian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.animation.AnimatorInflater;
 import android.content.Context;
@@ -71,5 +73,20 @@ public class ResourceIdsTest {
                 resources.getResourceName(R$anim.abc_popup_enter));
         assertThrows(Resources.NotFoundException.class, () -> AnimatorInflater.loadAnimator(
                 context, R$animator.mtrl_fab_transformation_sheet_expand_spec + 1));
+    }
+
+    @Test
+    public void everyBoolIdReadsItsValueAndNoOtherTypeDoes() throws IllegalAccessException {
+        for (Field field : R$bool.class.getFields()) {
+            assertOwnEntry(field, "bool");
+        }
+        assertTrue(resources.getBoolean(R$bool.abc_action_bar_embed_tabs));
+        assertTrue(resources.getBoolean(R$bool.abc_config_actionMenuItemAllCaps));
+        assertFalse(resources.getBoolean(R$bool.enable_system_alarm_service_default));
+        assertTrue(resources.getBoolean(R$bool.enable_system_foreground_service_default));
+        assertTrue(resources.getBoolean(R$bool.enable_system_job_service_default));
+        assertTrue(resources.getBoolean(R$bool.mtrl_btn_textappearance_all_caps));
+        assertFalse(resources.getBoolean(R$bool.workmanager_test_configuration));
+        assertThrows(Resources.NotFoundException.class, () -> resources.getBoolean(R$anim.abc_fade_in));
     }
 }
